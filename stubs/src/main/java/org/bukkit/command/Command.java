@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+public class Command {
+	private final String usage;
+
+	public Command(String usage) { this.usage = usage; }
+	public String getUsage() { return usage; }
+}

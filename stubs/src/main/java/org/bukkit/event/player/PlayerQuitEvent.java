@@ -1,0 +1,6 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+public class PlayerQuitEvent extends PlayerEvent {
+	public PlayerQuitEvent(org.bukkit.entity.Player who) { super(who); }
+}

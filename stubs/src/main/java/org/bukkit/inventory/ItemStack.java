@@ -1,0 +1,26 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class ItemStack {
+	private final Material type;
+	private final short damage;
+	private ItemMeta meta = new ItemMeta();
+
+	public ItemStack(Material type, int amount, short damage) {
+		this.type = type;
+		this.damage = damage;
+	}
+
+	public Material getType() { return type; }
+	public ItemMeta getItemMeta() { return meta; }
+
+	public boolean setItemMeta(ItemMeta itemMeta) {
+		meta = itemMeta;
+		return true;
+	}
+
+	public String toString() { return type + ":" + damage + " " + meta.getDisplayName(); }
+}
