@@ -15,7 +15,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 import sm.gaderra.comandos.*;
 import sm.gaderra.eventos.*;
 
-
 /**
  * The plug-in: writes its YAML files, sets the command executors and registers the listeners.
  */

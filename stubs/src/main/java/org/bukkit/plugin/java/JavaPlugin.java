@@ -12,8 +12,7 @@ import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin implements Plugin {
 	private final File dataFolder = new File("plugins", Console.name);
 
-	public void onEnable() {
-	}
+	public void onEnable() {}
 
 	public File getDataFolder() { return dataFolder; }
 	public PluginCommand getCommand(String name) { return Console.commands.get(name); }
