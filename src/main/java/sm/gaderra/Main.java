@@ -43,7 +43,6 @@ public class Main extends JavaPlugin {
 		return YamlConfiguration.loadConfiguration(new File(getDataFolder(), "messages.yml"));
 	}
 
-	@SuppressWarnings("deprecation")
 	public ItemStack item(Material material, int value, String name) {
 		ItemStack item = new ItemStack(material, 1, (short)value);
 		ItemMeta meta = item.getItemMeta();

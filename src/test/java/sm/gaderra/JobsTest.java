@@ -13,7 +13,7 @@ import org.junit.runners.Parameterized.*;
 
 /**
  * Plays each job of jobs.txt on the stand-in server: ">" lines are typed, "~A => B" edits
- * messages.yml, the rest is the output.
+ * the YAML files, the rest is the output.
  */
 @RunWith(Parameterized.class)
 public class JobsTest {
@@ -28,9 +28,10 @@ public class JobsTest {
 
 	@Test
 	public void job() throws Exception {
-		Path messages = Path.of("plugins/StaffMode/messages.yml");
-		Files.deleteIfExists(messages);
-		Files.deleteIfExists(messages.resolveSibling("config.yml"));
+		Path[] files = {Path.of("plugins/StaffMode/messages.yml"), Path.of("plugins/StaffMode/config.yml")};
+		for(Path file : files) {
+			Files.deleteIfExists(file);
+		}
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true));
@@ -42,7 +43,9 @@ public class JobsTest {
 					Console.step(line.substring(1));
 				}else if(line.startsWith("~")) {
 					String[] change = line.substring(1).split(" => ");
-					Files.writeString(messages, Files.readString(messages).replace(change[0], change[1]));
+					for(Path file : files) {
+						Files.writeString(file, Files.readString(file).replace(change[0], change[1]));
+					}
 				}else {
 					expected += line + "\n";
 				}

@@ -33,7 +33,7 @@ public class Freeze extends ComandoStaff {
 			ss.add(t);
 		}
 		String path = freeze ? "Freeze.freeze-" : "Unfreeze.unfreeze-";
-		p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString(path + "send-message").replaceAll("%player%", t.getDisplayName())));
+		p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString(path + "send-message").replace("%player%", t.getDisplayName())));
 		mensaje(t, path + "player");
 		return true;
 	}

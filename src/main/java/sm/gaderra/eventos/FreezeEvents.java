@@ -88,9 +88,9 @@ public class FreezeEvents implements Listener {
 	    		for (int i = 0;i < text.size();i++) {
 				 String msg = text.get(i);
 				 e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+	    	}
 					e.getPlayer().teleport(de);
 					e.setCancelled(true);
-	    	}
 	    		return;
 	    }
 	    	}

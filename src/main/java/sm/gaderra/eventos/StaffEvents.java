@@ -185,7 +185,7 @@ public class StaffEvents implements Listener {
 	    		 int index = r.nextInt(players.size());
 	    		 Player loc = players.get(index);
 	    		 p.teleport(loc);
-	    		 p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Messages.random-teleported").replaceAll("%player%", loc.getDisplayName())));
+	    		 p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Messages.random-teleported").replace("%player%", loc.getDisplayName())));
 	    	 }
 	    	
 	    	
@@ -196,7 +196,7 @@ public class StaffEvents implements Listener {
 	    	Player p = e.getPlayer();
 	    	 // Only right-clicks toggle vanish.
 	    	 if(e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
-	    		 if(p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-vanish.material"))) {
+	    		 if(p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-vanish.material")) && p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-vanish.toggled.material"))) {
 		    			return;
 		    	 }else {
 	    		 if(StaffMode.sm_2.contains(p)) {
@@ -253,12 +253,12 @@ public class StaffEvents implements Listener {
 	    	      }else {
 				if(Freeze.ss.contains(t)) {
 					Freeze.ss.remove(t);
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Unfreeze.unfreeze-send-message").replaceAll("%player%", t.getDisplayName())));
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Unfreeze.unfreeze-send-message").replace("%player%", t.getDisplayName())));
 					t.sendMessage(ChatColor.translateAlternateColorCodes('&',plugin.getMessages().getString("Unfreeze.unfreeze-player")));
 				}
 		          else if(!Freeze.ss.contains(t)) {
 					  Freeze.ss.add(t);
-					  p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Freeze.freeze-send-message").replaceAll("%player%", t.getDisplayName())));
+					  p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Freeze.freeze-send-message").replace("%player%", t.getDisplayName())));
 						t.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Freeze.freeze-player")));
 		          	  }
 	    	 			}

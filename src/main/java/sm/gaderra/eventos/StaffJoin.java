@@ -35,7 +35,7 @@ public class StaffJoin implements Listener {
 		}else {
 					for(Player staff : Bukkit.getOnlinePlayers()) {
 						if(staff.hasPermission("staffmode.join")) {
-							staff.sendMessage(Prefix + " " + ChatColor.translateAlternateColorCodes('&', message.getString("StaffJoin.join").replaceAll("%player%", p.getDisplayName())));
+							staff.sendMessage(Prefix + " " + ChatColor.translateAlternateColorCodes('&', message.getString("StaffJoin.join").replace("%player%", p.getDisplayName())));
 					}
 				}   
 			}
@@ -53,7 +53,7 @@ public class StaffJoin implements Listener {
 		}else {
 					for(Player staff : Bukkit.getOnlinePlayers()) {
 						if(staff.hasPermission("staffmode.quit")) {
-							staff.sendMessage(Prefix + " " + ChatColor.translateAlternateColorCodes('&', message.getString("StaffJoin.quit").replaceAll("%player%", p.getDisplayName())));
+							staff.sendMessage(Prefix + " " + ChatColor.translateAlternateColorCodes('&', message.getString("StaffJoin.quit").replace("%player%", p.getDisplayName())));
 					}
 				}   
 			}

@@ -1,4 +1,4 @@
-// Bukkit server stand-in: loads the plug-in and plays ../shared/JOBS.md's console lines.
+// Bukkit server stand-in: plays the console lines of ../shared/JOBS.md.
 package org.bukkit;
 
 import java.util.*;
