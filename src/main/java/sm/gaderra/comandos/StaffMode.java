@@ -10,11 +10,11 @@ import org.bukkit.entity.Player;
 import sm.gaderra.Main;
 
 /**
- * Puts holders of staffmode.use into staff mode (sm_2) with the staff tools, or takes them out.
+ * Puts holders of staffmode.use into staff mode with the staff tools, or takes them out.
  */
 public class StaffMode extends ComandoStaff {
 
-	public static ArrayList<Player> sm_2 = new ArrayList<Player>();
+	public static ArrayList<Player> staff = new ArrayList<Player>();
 	public StaffMode(Main plugin) {
 		super(plugin, "staffmode.use");
 	}
@@ -22,16 +22,16 @@ public class StaffMode extends ComandoStaff {
 	@Override
 	public boolean ejecutar(Player p, String[] args) {
 		p.getInventory().clear();
-		if(sm_2.contains(p)) {
+		if(staff.contains(p)) {
 			for(Player online : Bukkit.getOnlinePlayers()) {
 				online.showPlayer(p);
 			}
 			Vanish.vanish.remove(p);
-			sm_2.remove(p);
+			staff.remove(p);
 			mensaje(p, "StaffMode.disabled");
 			return true;
 		}
-		sm_2.add(p);
+		staff.add(p);
 		FileConfiguration config = plugin.getConfig();
 		for(String tool : new String[] {"examine", "randomtp", "vanish", "freeze"}) {
 			String path = "Config.staff-" + tool;

@@ -31,7 +31,7 @@ import sm.gaderra.comandos.StaffMode;
 import sm.gaderra.comandos.Vanish;
 
 /**
- * Keeps players in StaffMode.sm_2 from changing the world and provides the staff tools (examine,
+ * Keeps players in StaffMode.staff from changing the world and provides the staff tools (examine,
  * random teleport, vanish and freeze), each chosen by the configured material held in hand.
  */
 public class StaffEvents implements Listener {
@@ -49,7 +49,7 @@ public class StaffEvents implements Listener {
 		if(!message.getString("StaffOptions.enabled-prefix-to-chat").equals("true")) {
 		return;
 		}else {
-		 if(StaffMode.sm_2.contains(e.getPlayer())) {
+		 if(StaffMode.staff.contains(e.getPlayer())) {
 			 // The original chat message is cancelled and resent to every online player. It is
 			 // rebuilt as the prefix, then format-to-chat with %player% replaced, then the raw
 			 // chat text.
@@ -65,7 +65,7 @@ public class StaffEvents implements Listener {
 
 	@EventHandler
 	 public void alClickear(InventoryClickEvent e) {
-		 if(StaffMode.sm_2.contains(e.getWhoClicked())) {
+		 if(StaffMode.staff.contains(e.getWhoClicked())) {
 			 e.setCancelled(true);
 			 return;
 		 }
@@ -75,13 +75,13 @@ public class StaffEvents implements Listener {
 	public void QuitMode(PlayerQuitEvent e) {
 		// The inventory is cleared so staff tools are not kept. Visibility is restored and both
 		// sets are emptied of this player, so a rejoin starts outside staff mode and vanish.
-		if(StaffMode.sm_2.contains(e.getPlayer())) {
+		if(StaffMode.staff.contains(e.getPlayer())) {
 			e.getPlayer().getInventory().clear();
 			for(Player online : Bukkit.getOnlinePlayers()) {
 				online.showPlayer(e.getPlayer());
 		}
 			Vanish.vanish.remove(e.getPlayer());
-			StaffMode.sm_2.remove(e.getPlayer());
+			StaffMode.staff.remove(e.getPlayer());
 			return;
 		}else {
 			return;
@@ -90,32 +90,32 @@ public class StaffEvents implements Listener {
 		
 	 @EventHandler
 	    public void alRomper(BlockBreakEvent e) {
-	    	if (StaffMode.sm_2.contains(e.getPlayer())) {
+	    	if (StaffMode.staff.contains(e.getPlayer())) {
 	    		e.setCancelled(true);
 	    	}}
 	  
 	  @EventHandler
 	    public void alColocar(BlockPlaceEvent e) {
-	    	if (StaffMode.sm_2.contains(e.getPlayer())) {
+	    	if (StaffMode.staff.contains(e.getPlayer())) {
 	    		e.setCancelled(true);
 	    	}}
 	  
 	  @EventHandler
 	  public void bajarComida(FoodLevelChangeEvent e) {
-		  if(StaffMode.sm_2.contains(e.getEntity()) && e.getEntity() instanceof Player) {
+		  if(StaffMode.staff.contains(e.getEntity()) && e.getEntity() instanceof Player) {
 				e.setCancelled(true);
 		  }
 	  }
 	  
 	  @EventHandler
 	    public void alRecojerItems(PlayerPickupItemEvent e) {
-	    	if (StaffMode.sm_2.contains(e.getPlayer())) {
+	    	if (StaffMode.staff.contains(e.getPlayer())) {
 	    		e.setCancelled(true);
 	    	}}
 	  
 	  @EventHandler
 	    public void alTirar(PlayerDropItemEvent e) {
-	    	if (StaffMode.sm_2.contains(e.getPlayer())) {
+	    	if (StaffMode.staff.contains(e.getPlayer())) {
 	    		e.setCancelled(true);
 	    	}}
 	  
@@ -124,10 +124,10 @@ public class StaffEvents implements Listener {
 	    	 if (e.getEntity() == null && e.getEntity() instanceof Player) {
 	          return;
 	    	 }
-	    	 if(StaffMode.sm_2.contains(e.getEntity())) {
+	    	 if(StaffMode.staff.contains(e.getEntity())) {
 	    		 e.setCancelled(true);
 	    	 }
-	    	 if(StaffMode.sm_2.contains(e.getDamager())) {
+	    	 if(StaffMode.staff.contains(e.getDamager())) {
 	    		 e.setCancelled(true);
 	    	 }
 	  }
@@ -137,7 +137,7 @@ public class StaffEvents implements Listener {
 	    	Player p = e.getPlayer();
 	    	if (e.getRightClicked() instanceof Player) {
 	    		Player t = (Player)e.getRightClicked();
-	    		if(!StaffMode.sm_2.contains(p)) {
+	    		if(!StaffMode.staff.contains(p)) {
 	    			return;
 	    	 }
 	    		// Material.getMaterial gives null for an unknown name, and no held item type
@@ -167,7 +167,7 @@ public class StaffEvents implements Listener {
 	    	if(p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-randomtp.material"))) {
 	    			return;
 	    	}
-	    	if(StaffMode.sm_2.contains(p)) {
+	    	if(StaffMode.staff.contains(p)) {
 	    		// Collects every online player except p. The remove runs after each add, so p
 	    		// never stays in the list.
 	    		for(Player online : Bukkit.getOnlinePlayers()) {
@@ -199,7 +199,7 @@ public class StaffEvents implements Listener {
 	    		 if(p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-vanish.material")) && p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-vanish.toggled.material"))) {
 		    			return;
 		    	 }else {
-	    		 if(StaffMode.sm_2.contains(p)) {
+	    		 if(StaffMode.staff.contains(p)) {
 	    			 if(Vanish.vanish.contains(p)) {
 	    				 // Every stack of the vanish material is removed before the toggled item
 	    				 // goes into staff-vanish.slot.
@@ -245,7 +245,7 @@ public class StaffEvents implements Listener {
 	    	// them, and messages both sides.
 	    	if (e.getRightClicked() instanceof Player) {
 	    		Player t = (Player)e.getRightClicked();
-	    		if(!StaffMode.sm_2.contains(p)) {
+	    		if(!StaffMode.staff.contains(p)) {
 	    			return;
 	    		}else {
 	    			if(p.getItemInHand().getType() != Material.getMaterial(plugin.getConfig().getString("Config.staff-freeze.material"))) {
