@@ -42,7 +42,7 @@ public class StaffJoin implements Listener {
 		}
 	
 	@EventHandler
-	public void joinVanish(PlayerQuitEvent e) {
+	public void quit(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		FileConfiguration message =  plugin.getMessages();
 		String Prefix = ChatColor.translateAlternateColorCodes('&', message.getString("StaffJoin.prefix"));
