@@ -182,10 +182,9 @@ public class StaffEvents implements Listener {
 	    			return;
 	    		}
 	    		 // nextInt(n) returns 0 to n-1, so three candidates give index 0, 1 or 2.
-	    		 int index = r.nextInt(players.size());
-	    		 Player loc = players.get(index);
-	    		 p.teleport(loc);
-	    		 p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Messages.random-teleported").replace("%player%", loc.getDisplayName())));
+	    		 Player target = players.get(r.nextInt(players.size()));
+	    		 p.teleport(target);
+	    		 p.sendMessage(ChatColor.translateAlternateColorCodes('&', plugin.getMessages().getString("Messages.random-teleported").replace("%player%", target.getDisplayName())));
 	    	 }
 	    	
 	    	
