@@ -3,7 +3,6 @@ package sm.gaderra.eventos;
 import java.util.List;
 
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -81,15 +80,13 @@ public class FreezeEvents implements Listener {
 	   */
 	  @EventHandler
 	    public void alMoverse(PlayerMoveEvent e) {
-		    Location de = e.getFrom();
 	    	if (Freeze.ss.contains(e.getPlayer())) {
 	    		// Every line of Freeze.freeze-move is sent again on each move event.
 	    		List<String> text = plugin.getMessages().getStringList("Freeze.freeze-move");
 	    		for (int i = 0;i < text.size();i++) {
-				 String msg = text.get(i);
-				 e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
+				 e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', text.get(i)));
 	    	}
-					e.getPlayer().teleport(de);
+					e.getPlayer().teleport(e.getFrom());
 					e.setCancelled(true);
 	    		return;
 	    }
